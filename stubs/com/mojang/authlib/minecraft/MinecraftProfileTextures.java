@@ -1,0 +1,4 @@
+// Stand-in: the login library's textures.
+package com.mojang.authlib.minecraft;
+
+public class MinecraftProfileTextures {}

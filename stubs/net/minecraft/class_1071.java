@@ -1,0 +1,4 @@
+// Stand-in: the game's skin provider.
+package net.minecraft;
+
+public class class_1071 {}
