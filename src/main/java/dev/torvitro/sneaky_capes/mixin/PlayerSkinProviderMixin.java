@@ -38,7 +38,7 @@ public abstract class PlayerSkinProviderMixin {
                 // finishes, so a slow cape delays this player's skin.
                 class_12079.class_12081 sneaky_cape = SneakyCapes.skinTexturesWithCapes.get(skin_texture_id).join();
 
-                SneakyCapes.LOGGER.info("replacing {}'s {} with {}", uuid, skin.comp_1627().comp_3627(), sneaky_cape.comp_3627());
+                SneakyCapes.LOGGER.info("replacing {}'s {} with {}", uuid, skin.comp_1627() == null ? null : skin.comp_1627().comp_3627(), sneaky_cape.comp_3627());
 
                 // skin, cape, elytra, model, secure
                 return new class_8685(skin.comp_1626(), sneaky_cape, skin.comp_1628(), skin.comp_1629(), skin.comp_1630());

@@ -15,10 +15,9 @@ import org.junit.Test;
 public class PlayerSkinProviderMixinTest {
 
     static class_12079.class_12081 asset(String id) {
-        return new class_12079.class_12081(new class_2960(id));
+        return id == null ? null : new class_12079.class_12081(new class_2960(id));
     }
 
-    // The game's part: hands a skin future to the mixin.
     static class_8685 load(String skin, String cape) {
         class_8685 textures = new class_8685(asset(skin), asset(cape), asset(skin + "_elytra"), "wide", true);
         return new PlayerSkinProviderMixin() {}.registerTextures(CompletableFuture.completedFuture(textures), null, null).join();
@@ -35,6 +34,7 @@ public class PlayerSkinProviderMixinTest {
     public void mappedSkinGetsItsCapeOthersKeepTheirs() {
         main(new String[] {"a", "c"});
         assertEquals(new class_8685(asset("a"), asset("c"), asset("a_elytra"), "wide", true), load("a", "old"));
+        assertEquals(asset("c"), load("a", null).comp_1627());
         assertEquals(asset("b_cape"), load("b", "b_cape").comp_1627());
     }
 }
